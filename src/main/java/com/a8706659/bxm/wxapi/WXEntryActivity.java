@@ -51,13 +51,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
       intent.putExtra("msg", resp.errStr);
       //获取授权code
       if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
-         String code = ((SendAuth.Resp) resp).code;
-         intent.putExtra("code", code);
+         intent.putExtra("code", ((SendAuth.Resp) resp).code);
       } else if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-         WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp)resp;
          // 自定义参数
-         String extraData = launchMiniProResp.extMsg;
-         intent.putExtra("extMsg", extraData);
+         intent.putExtra("extMsg", ((WXLaunchMiniProgram.Resp) resp).extMsg);
       }
       // Receivers must register for the package name plus ".weixinshare"; setPackage keeps the
       // broadcast inside this app.
